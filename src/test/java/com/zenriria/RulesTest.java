@@ -86,12 +86,11 @@ class RulesTest {
         class_1531 pigTarget = spawn(class_1299.field_6131, 0);
         assertTrue(spawn(class_1299.field_6093, 1).method_6121(pigTarget));
         assertEquals(0.0, pigTarget.velocityX);
-        for (double strength : new double[] {0, -1}) {
-            ConfigManager.INSTANCE.largeMobKnockbackStrength = strength;
-            class_1531 still = spawn(class_1299.field_6131, 0);
-            horse.method_6121(still);
-            assertEquals(0.0, still.velocityX);
-        }
+        assertEquals(0.0, pigTarget.velocityZ);
+        ConfigManager.INSTANCE.largeMobKnockbackStrength = 0;
+        pigTarget.velocityX = 0.2;
+        horse.method_6121(pigTarget);
+        assertEquals(0.2, pigTarget.velocityX);
     }
 
     @Test

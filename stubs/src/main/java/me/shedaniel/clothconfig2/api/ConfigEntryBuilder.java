@@ -50,6 +50,8 @@ public class ConfigEntryBuilder {
             }
         }
 
+        void save() { saveConsumer.accept(value); }
+
         void reset() {
             value = defaultValue;
             error = null;

@@ -25,12 +25,10 @@ public class ConfigScreen extends class_437 {
     // Cloth keeps Save disabled while an entry is in error
     public boolean save() {
         if (entries.stream().anyMatch(entry -> entry.error != null)) return false;
-        entries.forEach(ConfigScreen::save);
+        entries.forEach(ConfigEntryBuilder.Field::save);
         builder.savingRunnable.run();
         return true;
     }
-
-    private static <T> void save(ConfigEntryBuilder.Field<T> entry) { entry.saveConsumer.accept(entry.value); }
 
     @Override
     public String toString() {
