@@ -28,8 +28,7 @@ public class LargeMobKnockbackMixin {
         // relies on.
         if (cir.getReturnValue() && target instanceof class_1309) {
             class_1308 attacker = (class_1308)(Object)this;
-            String mobId = "";
-            mobId = class_7923.field_41177.method_10221(attacker.method_5864()).toString();
+            String mobId = class_7923.field_41177.method_10221(attacker.method_5864()).toString();
             // Unlisted attacker types get no knockback, even when they are large.
             if(!ConfigManager.INSTANCE.neutralMobs.contains(mobId)) return;
             // Check if the attacker is a large mob
@@ -38,8 +37,7 @@ public class LargeMobKnockbackMixin {
                 // A strength of zero or less turns knockback off.
                 if (knockbackStrength > 0) {
                     class_1309 livingTarget = (class_1309) target;
-                    float yRot = 0.0f;
-                    yRot = attacker.method_36454();
+                    float yRot = attacker.method_36454();
                     // yRot is in degrees and the direction is (sin, -cos). For example, yRot 90
                     // gives about (1.0, 0.0) and yRot 0 gives (0.0, -1.0). The double strength is
                     // narrowed to float.

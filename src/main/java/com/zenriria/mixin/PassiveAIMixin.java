@@ -49,8 +49,7 @@ public abstract class PassiveAIMixin extends class_1429 {
     // return early and keep all their default goals.
     @Inject(method = "method_5959", at = @At("TAIL"))
     protected void modifyGoals(CallbackInfo info) {
-        String mobId = "";
-        mobId = class_7923.field_41177.method_10221(this.method_5864()).toString();
+        String mobId = class_7923.field_41177.method_10221(this.method_5864()).toString();
         if(!ConfigManager.INSTANCE.neutralMobs.contains(mobId)) return;
         // Remove default escape goal
         this.field_6201.method_35113(goal -> goal instanceof class_1374);
