@@ -1,15 +1,13 @@
 // Stand-in for Fabric Loader's launcher with Fabric API's game-test server and Mod Menu's config button.
 package stub.launch;
 
-import com.google.gson.JsonParser;
 import com.terraformersmc.modmenu.api.ModMenuApi;
-import java.io.*;
 import java.lang.reflect.*;
-import java.net.URL;
 import java.util.*;
 import me.shedaniel.clothconfig2.api.ConfigScreen;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
+import stub.loader.StubClassLoader;
 
 public class Launcher {
     public static void main(String[] args) throws Exception {
@@ -24,12 +22,10 @@ public class Launcher {
 
     private static List<Object> entrypoints(String key) throws Exception {
         List<Object> entrypoints = new ArrayList<>();
-        for (URL mod : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
-            try (InputStream in = mod.openStream()) {
-                var json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("entrypoints");
-                if (json == null || !json.has(key)) continue;
-                for (var name : json.getAsJsonArray(key)) entrypoints.add(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
-            }
+        for (var mod : StubClassLoader.mods()) {
+            var json = mod.getAsJsonObject("entrypoints");
+            if (json == null || !json.has(key)) continue;
+            for (var name : json.getAsJsonArray(key)) entrypoints.add(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
         }
         return entrypoints;
     }

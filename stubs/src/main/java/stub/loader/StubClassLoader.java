@@ -1,11 +1,11 @@
 // Stand-in for Fabric Loader's class loader: defines the class folders' classes itself, passed through Mixin.
 package stub.loader;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.Collections;
+import java.util.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
@@ -43,15 +43,23 @@ public class StubClassLoader extends ClassLoader {
     private static void boot() throws Exception {
         if (transformer != null) return;
         MixinBootstrap.init();
-        for (URL mod : Collections.list(getSystemResources("fabric.mod.json"))) {
-            try (InputStream in = mod.openStream()) {
-                var json = JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
-                if (json.has("mixins")) json.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-            }
+        for (JsonObject json : mods()) {
+            if (json.has("mixins")) json.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+    }
+
+    // The fabric.mod.json of every mod on the class path
+    public static List<JsonObject> mods() throws IOException {
+        List<JsonObject> mods = new ArrayList<>();
+        for (URL mod : Collections.list(getSystemResources("fabric.mod.json"))) {
+            try (InputStream in = mod.openStream()) {
+                mods.add(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject());
+            }
+        }
+        return mods;
     }
 }
